@@ -57,6 +57,12 @@ public class WelcomeActivity extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeMessages(0);
+    }
+
     class MyHandler extends Handler {
         WeakReference<WelcomeActivity> mActivity;
 

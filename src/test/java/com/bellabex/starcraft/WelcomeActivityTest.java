@@ -21,7 +21,7 @@ public class WelcomeActivityTest {
 
     @Test
     public void countsDownThenStartsMainActivity() {
-        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().recreate().get();
         TextView text = activity.findViewById(R.id.textView);
         ImageView img = activity.findViewById(R.id.img);
         for (int n = 4; n >= 0; n--) {
@@ -30,8 +30,8 @@ public class WelcomeActivityTest {
             assertEquals(n > 2 ? R.drawable.ky : R.drawable.max, shadowOf(img.getDrawable()).getCreatedFromResId());
         }
         assertEquals(Color.BLACK, ((ColorDrawable) activity.findViewById(R.id.frame).getBackground()).getColor());
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
