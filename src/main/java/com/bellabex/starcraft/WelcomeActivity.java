@@ -42,10 +42,10 @@ public class WelcomeActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_welcome);
         //控件
-        frame = (FrameLayout) findViewById(R.id.frame);
-        imgView = (ImageView) findViewById(R.id.img);
+        frame = findViewById(R.id.frame);
+        imgView = findViewById(R.id.img);
         imgView.setImageResource(R.drawable.ky);
-        textView = (TextView) findViewById(R.id.textView);
+        textView = findViewById(R.id.textView);
 
         animation = AnimationUtils.loadAnimation(WelcomeActivity.this,R.anim.animation_text);
 
