@@ -3,7 +3,6 @@ package com.bellabex.starcraft;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -29,7 +28,7 @@ public class WelcomeActivityTest {
             assertEquals(n + "", text.getText().toString());
             assertEquals(n > 2 ? R.drawable.ky : R.drawable.max, shadowOf(img.getDrawable()).getCreatedFromResId());
         }
-        assertEquals(Color.BLACK, ((ColorDrawable) activity.findViewById(R.id.frame).getBackground()).getColor());
+        assertEquals(0xFF000000, ((ColorDrawable) activity.findViewById(R.id.frame).getBackground()).getColor());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
